@@ -1,0 +1,5 @@
+package com.belrovex.unity_ad;
+
+public interface IFullHelper {
+	boolean showFullAd();
+}
