@@ -49,12 +49,12 @@ public class BaiduBannerHelper {
 		AdView.setAppSid(parentLayout.getContext(), baiduID);
 		AdView.setAppSec(parentLayout.getContext(), baiduSec);
 
-		com.baidu.mobads.AdView adView = new com.baidu.mobads.AdView(parentLayout.getContext());
+		AdView adView = new AdView(parentLayout.getContext());
 
 		LayoutParams bannerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		// The listener only logs. A failed ad leaves the view in the layout and the method still
 		// returns true.
-		adView.setListener(new com.baidu.mobads.AdViewListener() {
+		adView.setListener(new AdViewListener() {
 
 			@Override
 			public void onAdSwitch() {
@@ -67,7 +67,7 @@ public class BaiduBannerHelper {
 			}
 
 			@Override
-			public void onAdReady(com.baidu.mobads.AdView adv) {
+			public void onAdReady(AdView adv) {
 				RichLog.v(TAG, adv.toString());
 			}
 
