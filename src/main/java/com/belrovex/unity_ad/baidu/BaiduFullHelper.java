@@ -57,8 +57,8 @@ public class BaiduFullHelper implements IFullHelper {
 		interAd.setListener(new InterstitialAdListener() {
 
 			@Override
-			public void onAdClick(InterstitialAd arg0) {
-				RichLog.v(TAG, arg0.toString());
+			public void onAdClick(InterstitialAd ad) {
+				RichLog.v(TAG, ad.toString());
 
 			}
 
